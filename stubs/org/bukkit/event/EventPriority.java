@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's EventPriority: handlers run from first to last.
+package org.bukkit.event;
+
+public enum EventPriority {
+	LOWEST, LOW, NORMAL, HIGH, HIGHEST, MONITOR
+}
