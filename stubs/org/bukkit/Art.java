@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Art: the painting kinds, with their size in blocks.
+// Stand-in for Bukkit's Art.
 package org.bukkit;
 
 public enum Art {
@@ -7,19 +7,13 @@ public enum Art {
 	MATCH(2, 2), BUST(2, 2), STAGE(2, 2), VOID(2, 2), SKULL_AND_ROSES(2, 2), FIGHTERS(4, 2),
 	POINTER(4, 4), PIGSCENE(4, 4), BURNING_SKULL(4, 4), SKELETON(4, 3), DONKEYKONG(4, 3), WITHER(2, 2);
 
-	private final int blockWidth;
-	private final int blockHeight;
+	private final int blockWidth, blockHeight;
 
 	Art(int blockWidth, int blockHeight) {
 		this.blockWidth = blockWidth;
 		this.blockHeight = blockHeight;
 	}
 
-	public int getBlockWidth() {
-		return blockWidth;
-	}
-
-	public int getBlockHeight() {
-		return blockHeight;
-	}
+	public int getBlockWidth() { return blockWidth; }
+	public int getBlockHeight() { return blockHeight; }
 }

@@ -1,19 +1,14 @@
-// Stand-in for a Minecraft server: loads the plug-in that plugin.yml names and plays one player from commands on standard input.
+// Stand-in for a Minecraft server, played from standard input.
 package org.bukkit;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.Properties;
+import java.util.Scanner;
 
-import org.bukkit.entity.EntityType;
-import org.bukkit.entity.Hanging;
-import org.bukkit.entity.Painting;
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 import org.bukkit.event.hanging.HangingPlaceEvent;
 import org.bukkit.event.inventory.ClickType;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -24,64 +19,41 @@ public class Server {
 	private final PluginManager pluginManager = new PluginManager();
 	private final BukkitScheduler scheduler = new BukkitScheduler();
 
-	public PluginManager getPluginManager() {
-		return pluginManager;
-	}
+	public PluginManager getPluginManager() { return pluginManager; }
+	public BukkitScheduler getScheduler() { return scheduler; }
+	public Inventory createInventory(Object holder, int size, String title) { return new Inventory(size, title); }
 
-	public BukkitScheduler getScheduler() {
-		return scheduler;
-	}
-
-	public Inventory createInventory(Object holder, int size, String title) {
-		return new Inventory(size, title);
-	}
-
-	/**
-	 * Creates the class that plugin.yml names, hands it this server and enables it
-	 * @return The enabled plug-in
-	 */
 	public JavaPlugin loadPlugin() throws Exception {
 		Properties description = new Properties();
-		description.load(Server.class.getClassLoader().getResourceAsStream("plugin.yml"));
-		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getProperty("main")).getDeclaredConstructor().newInstance();
-		plugin.setServer(this);
+		description.load(getClass().getResourceAsStream("/plugin.yml"));
+		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getProperty("main")).newInstance();
+		plugin.server = this;
 		plugin.onEnable();
 		return plugin;
 	}
 
 	public static void main(String[] args) throws Exception {
-		System.setProperty("java.util.logging.SimpleFormatter.format", "[%4$s] %5$s%n");
 		Server server = new Server();
 		JavaPlugin plugin = server.loadPlugin();
 		Player player = new Player();
 		Painting painting = null;
-		BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; ((line = input.readLine()) != null) && !line.trim().equals("stop");) {
-			String[] words = line.trim().split("\\s+");
-			String argument = (words.length > 1) ? words[1] : "";
-			switch (words[0]) {
-				case "permission": player.setPermission("canvas.use", argument.equals("on")); break;
-				case "sneak": player.setSneaking(argument.equals("on")); break;
-				case "place":
-					painting = new Painting(Art.valueOf(argument));
-					server.pluginManager.callEvent(new HangingPlaceEvent(painting, player));
-					break;
-				case "frame": server.pluginManager.callEvent(new HangingPlaceEvent(new Hanging(EntityType.ITEM_FRAME), player)); break;
-				case "click": case "right":
-					ClickType click = words[0].equals("click") ? ClickType.LEFT : ClickType.RIGHT;
-					server.pluginManager.callEvent(new InventoryClickEvent(player, Integer.parseInt(argument), click));
-					break;
-				case "wait": server.scheduler.passTicks(Long.parseLong(argument)); break;
-				case "break": painting.remove(); break;
-				default: System.out.println("Unknown command: " + line);
-			}
-			System.out.println("> " + line + "\nPainting: " + ((painting == null) ? "none" : painting.getArt()));
+		for (Scanner input = new Scanner(System.in); input.hasNextLine();) {
+			String line = input.nextLine().trim(), argument = line.replaceFirst("^\\S+\\s*", "");
+			String command = line.split("\\s")[0];
+			if (command.equals("stop")) break;
+			else if (command.equals("permission") && argument.equals("on")) player.permissions.add("canvas.use");
+			else if (command.equals("permission")) player.permissions.remove("canvas.use");
+			else if (command.equals("sneak")) player.sneaking = argument.equals("on");
+			else if (command.equals("place")) server.pluginManager.callEvent(new HangingPlaceEvent(painting = new Painting(Art.valueOf(argument)), player));
+			else if (command.equals("frame")) server.pluginManager.callEvent(new HangingPlaceEvent(new Hanging(EntityType.ITEM_FRAME), player));
+			else if (command.matches("click|right"))
+				server.pluginManager.callEvent(new InventoryClickEvent(player, Integer.parseInt(argument), command.equals("click") ? ClickType.LEFT : ClickType.RIGHT));
+			else if (command.equals("wait")) server.scheduler.passTicks(Long.parseLong(argument));
+			else if (command.equals("break")) painting.dead = true;
 			Inventory menu = player.getOpenInventory().getTopInventory();
-			System.out.println((menu == null) ? "No menu open" : "Menu \"" + menu.getName() + "\", " + menu.getSize() + " slots:");
+			System.out.println("> " + line + "\nPainting: " + ((painting == null) ? "none" : painting.getArt()) + "\nMenu: " + ((menu == null) ? "none" : menu.getName()));
 			for (int slot = 0; (menu != null) && (slot < menu.getSize()); slot++) {
-				ItemStack item = menu.getItem(slot);
-				if (item == null) continue;
-				ItemMeta meta = item.getItemMeta();
+				ItemMeta meta = menu.getItem(slot).getItemMeta();
 				System.out.println("  " + slot + " " + meta.getDisplayName() + " " + meta.getLore() + (meta.hasEnchants() ? " glowing" : ""));
 			}
 		}

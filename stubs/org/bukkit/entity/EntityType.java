@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's EntityType: the hanging kinds.
+// Stand-in for Bukkit's EntityType.
 package org.bukkit.entity;
 
 public enum EntityType {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Hanging: an entity hung on a wall.
+// Stand-in for Bukkit's Hanging.
 package org.bukkit.entity;
 
 import java.util.UUID;
@@ -7,28 +7,11 @@ public class Hanging {
 
 	private final EntityType type;
 	private final UUID uniqueId = UUID.randomUUID();
-	private boolean dead;
+	public boolean dead;
 
-	public Hanging(EntityType type) {
-		this.type = type;
-	}
+	public Hanging(EntityType type) { this.type = type; }
 
-	public EntityType getType() {
-		return type;
-	}
-
-	public UUID getUniqueId() {
-		return uniqueId;
-	}
-
-	public boolean isDead() {
-		return dead;
-	}
-
-	/**
-	 * Breaks the entity
-	 */
-	public void remove() {
-		dead = true;
-	}
+	public EntityType getType() { return type; }
+	public UUID getUniqueId() { return uniqueId; }
+	public boolean isDead() { return dead; }
 }

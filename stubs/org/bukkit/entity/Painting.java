@@ -12,11 +12,6 @@ public class Painting extends Hanging {
 		this.art = art;
 	}
 
-	public Art getArt() {
-		return art;
-	}
-
-	public void setArt(Art art, boolean force) {
-		this.art = art;
-	}
+	public Art getArt() { return art; }
+	public void setArt(Art art, boolean force) { this.art = art; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: permissions, sneaking and the open menu.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import java.util.HashSet;
@@ -9,36 +9,13 @@ import org.bukkit.inventory.InventoryView;
 
 public class Player {
 
-	private final Set<String> permissions = new HashSet<String>();
-	private boolean sneaking;
+	public final Set<String> permissions = new HashSet<String>();
+	public boolean sneaking;
 	private Inventory openInventory;
 
-	public boolean hasPermission(String name) {
-		return permissions.contains(name);
-	}
-
-	public void setPermission(String name, boolean value) {
-		if (value) permissions.add(name);
-		else permissions.remove(name);
-	}
-
-	public boolean isSneaking() {
-		return sneaking;
-	}
-
-	public void setSneaking(boolean sneaking) {
-		this.sneaking = sneaking;
-	}
-
-	public void openInventory(Inventory inventory) {
-		openInventory = inventory;
-	}
-
-	public InventoryView getOpenInventory() {
-		return new InventoryView(openInventory);
-	}
-
-	public void closeInventory() {
-		openInventory = null;
-	}
+	public boolean hasPermission(String name) { return permissions.contains(name); }
+	public boolean isSneaking() { return sneaking; }
+	public void openInventory(Inventory inventory) { openInventory = inventory; }
+	public InventoryView getOpenInventory() { return new InventoryView(openInventory); }
+	public void closeInventory() { openInventory = null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's EventPriority: handlers run from first to last.
+// Stand-in for Bukkit's EventPriority.
 package org.bukkit.event;
 
 public enum EventPriority {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Inventory: a titled menu that keeps its own copy of each stack put in it.
+// Stand-in for Bukkit's Inventory: keeps its own copy of each stack.
 package org.bukkit.inventory;
 
 public class Inventory {
@@ -11,27 +11,12 @@ public class Inventory {
 		this.name = name;
 	}
 
-	public String getName() {
-		return name;
-	}
-
-	public int getSize() {
-		return items.length;
-	}
-
-	/**
-	 * @return The stored stack itself, so changing its meta changes the menu
-	 */
-	public ItemStack getItem(int slot) {
-		return items[slot];
-	}
-
-	public void setItem(int slot, ItemStack item) {
-		items[slot] = (item == null) ? null : new ItemStack(item);
-	}
+	public String getName() { return name; }
+	public int getSize() { return items.length; }
+	public ItemStack getItem(int slot) { return items[slot]; }
+	public void setItem(int slot, ItemStack item) { items[slot] = (item == null) ? null : new ItemStack(item); }
 
 	public void setContents(ItemStack[] contents) {
-		for (int slot = 0; slot < contents.length; slot++)
-			setItem(slot, contents[slot]);
+		for (int slot = 0; slot < contents.length; slot++) setItem(slot, contents[slot]);
 	}
 }

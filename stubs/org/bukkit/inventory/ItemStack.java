@@ -9,24 +9,14 @@ public class ItemStack {
 	private final Material type;
 	private ItemMeta meta;
 
-	public ItemStack(Material type) {
-		this.type = type;
-	}
+	public ItemStack(Material type) { this.type = type; }
 
 	public ItemStack(ItemStack item) {
-		this(item.type);
-		if (item.hasItemMeta()) meta = item.getItemMeta();
+		type = item.type;
+		meta = item.meta;
 	}
 
-	public boolean hasItemMeta() {
-		return meta != null;
-	}
-
-	public ItemMeta getItemMeta() {
-		return hasItemMeta() ? new ItemMeta(meta) : new ItemMeta();
-	}
-
-	public void setItemMeta(ItemMeta meta) {
-		this.meta = new ItemMeta(meta);
-	}
+	public boolean hasItemMeta() { return meta != null; }
+	public ItemMeta getItemMeta() { return hasItemMeta() ? new ItemMeta(meta) : new ItemMeta(); }
+	public void setItemMeta(ItemMeta meta) { this.meta = new ItemMeta(meta); }
 }

@@ -5,7 +5,5 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginLoader {
 
-	public void disablePlugin(JavaPlugin plugin) {
-		plugin.onDisable();
-	}
+	public void disablePlugin(JavaPlugin plugin) { plugin.onDisable(); }
 }

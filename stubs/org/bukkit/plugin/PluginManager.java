@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PluginManager: hands events to the registered listeners.
+// Stand-in for Bukkit's PluginManager.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -14,26 +14,18 @@ public class PluginManager {
 
 	private final List<Listener> listeners = new ArrayList<Listener>();
 
-	public void registerEvents(Listener listener, JavaPlugin plugin) {
-		listeners.add(listener);
-	}
+	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
 	/**
-	 * Hands the event to each registered handler method whose parameter takes it, in priority order
-	 * @param event Object
+	 * Hands the event to each handler method that takes it, in priority order
 	 */
-	public void callEvent(Object event) {
+	public void callEvent(Object event) throws ReflectiveOperationException {
 		for (EventPriority priority : EventPriority.values())
 			for (Listener listener : listeners)
 				for (Method method : listener.getClass().getMethods()) {
 					EventHandler handler = method.getAnnotation(EventHandler.class);
-					if ((handler == null) || (handler.priority() != priority) || (method.getParameterTypes().length != 1)
-							|| !method.getParameterTypes()[0].isInstance(event)) continue;
-					try {
+					if ((handler != null) && (handler.priority() == priority) && method.getParameterTypes()[0].isInstance(event))
 						method.invoke(listener, event);
-					} catch (ReflectiveOperationException exception) {
-						throw new IllegalStateException(exception.getCause());
-					}
 				}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's BukkitScheduler: runs tasks as the server's ticks pass.
+// Stand-in for Bukkit's BukkitScheduler.
 package org.bukkit.scheduler;
 
 import java.util.ArrayList;
@@ -12,19 +12,13 @@ public class BukkitScheduler {
 	private final List<Long> dueTicks = new ArrayList<Long>();
 	private long currentTick;
 
-	public void runTask(JavaPlugin plugin, Runnable task) {
-		runTaskLater(plugin, task, 1);
-	}
+	public void runTask(JavaPlugin plugin, Runnable task) { runTaskLater(plugin, task, 1); }
 
 	public void runTaskLater(JavaPlugin plugin, Runnable task, long delay) {
 		tasks.add(task);
 		dueTicks.add(currentTick + delay);
 	}
 
-	/**
-	 * Lets ticks pass, running each task on its tick
-	 * @param ticks long
-	 */
 	public void passTicks(long ticks) {
 		for (long end = currentTick + ticks; currentTick < end;) {
 			currentTick++;

@@ -14,11 +14,6 @@ public class HangingPlaceEvent {
 		this.player = player;
 	}
 
-	public Hanging getEntity() {
-		return entity;
-	}
-
-	public Player getPlayer() {
-		return player;
-	}
+	public Hanging getEntity() { return entity; }
+	public Player getPlayer() { return player; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's InventoryClickEvent: raw slots from the menu's size up are the player's own inventory.
+// Stand-in for Bukkit's InventoryClickEvent.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -17,30 +17,10 @@ public class InventoryClickEvent {
 		this.click = click;
 	}
 
-	/**
-	 * @return The clicker's open menu
-	 */
-	public Inventory getInventory() {
-		return whoClicked.getOpenInventory().getTopInventory();
-	}
-
-	public int getRawSlot() {
-		return rawSlot;
-	}
-
-	public ClickType getClick() {
-		return click;
-	}
-
-	public Player getWhoClicked() {
-		return whoClicked;
-	}
-
-	public boolean isCancelled() {
-		return cancelled;
-	}
-
-	public void setCancelled(boolean cancelled) {
-		this.cancelled = cancelled;
-	}
+	public Inventory getInventory() { return whoClicked.getOpenInventory().getTopInventory(); }
+	public int getRawSlot() { return rawSlot; }
+	public ClickType getClick() { return click; }
+	public Player getWhoClicked() { return whoClicked; }
+	public boolean isCancelled() { return cancelled; }
+	public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
 }
