@@ -64,7 +64,7 @@ public class Canvas extends JavaPlugin implements Listener {
 		
 		final Painting painting = (Painting) event.getEntity();
 		// Paintings fill slots 0 to length-1 and the target stick goes in slot length, so the menu
-		// needs length+1 slots; 27 fits up to 26 paintings, otherwise 54 is used, which the 54 cap
+		// needs length+1 slots; 27 fits up to 26 paintings, otherwise 54 is used, which the 53 cap
 		// at enable keeps in range.
 		Inventory catalogue = getServer().createInventory(null, (paintingItemStackArray.length + 1 > 27) ? 54: 27, paintingMenuName);
 		makePaintingCatalogue(catalogue, painting.getUniqueId().toString(), painting.getArt().ordinal());
@@ -187,8 +187,8 @@ public class Canvas extends JavaPlugin implements Listener {
 		
 		Art[] artArray = Art.values();
 		
-		// If exceeds the limit of 54, disable the plugin and return false with a message
-		if (artArray.length > 54) {
+		// If exceeds the limit of 53, disable the plugin and return false with a message
+		if (artArray.length > 53) {
 			getLogger().info("Plugin will disable due to unsupported exceeding painting variety amount that cannot be put on a sigle menu");
 			getPluginLoader().disablePlugin(this);
 			return false;
