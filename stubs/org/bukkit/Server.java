@@ -21,7 +21,7 @@ public class Server {
 
 	public PluginManager getPluginManager() { return pluginManager; }
 	public BukkitScheduler getScheduler() { return scheduler; }
-	public Inventory createInventory(Object holder, int size, String title) { return new Inventory(size, title); }
+	public Inventory createInventory(Object holder, int size, String title) { return new Inventory(holder, size, title); }
 
 	public JavaPlugin loadPlugin() throws Exception {
 		Properties description = new Properties();

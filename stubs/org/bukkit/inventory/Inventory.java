@@ -3,13 +3,17 @@ package org.bukkit.inventory;
 
 public class Inventory {
 
+	private final Object holder;
 	private final ItemStack[] items;
 	private final String name;
 
-	public Inventory(int size, String name) {
+	public Inventory(Object holder, int size, String name) {
+		this.holder = holder;
 		items = new ItemStack[size];
 		this.name = name;
 	}
+
+	public Object getHolder() { return holder; }
 
 	public String getName() { return name; }
 	public int getSize() { return items.length; }

@@ -24,7 +24,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Canvas extends JavaPlugin implements Listener {
 	
 	/**
-	 * The title is the only marker used to recognise this menu in click events and the timer.
+	 * The title marks this menu for the timer, and with no holder, for click events.
 	 */
 	public static final String paintingMenuName = "Painting Selector Menu";
 	public static final long waitTime = 600;
@@ -80,7 +80,7 @@ public class Canvas extends JavaPlugin implements Listener {
 				// painting's menu opened later is left open when this timer fires.
 				if ((inventory != null) && (paintingMenuName.equals(inventory.getName())) && (inventory.getSize() >= paintingItemStackArray.length + 1)) {
 					ItemStack item = inventory.getItem(paintingItemStackArray.length);
-					if (item.hasItemMeta())
+					if ((item != null) && item.hasItemMeta())
 						if (painting.getUniqueId().toString().equals(item.getItemMeta().getDisplayName()))
 							player.closeInventory();
 				}
@@ -99,7 +99,7 @@ public class Canvas extends JavaPlugin implements Listener {
 	public void onInventoryClick(final InventoryClickEvent event) {
 		
 		// Proceed if the inventory is the predefined menu
-		if (!paintingMenuName.equals(event.getInventory().getName())) return;
+		if (!paintingMenuName.equals(event.getInventory().getName()) || (event.getInventory().getHolder() != null)) return;
 			
 		// To prevent taking out items
 		event.setCancelled(true);
