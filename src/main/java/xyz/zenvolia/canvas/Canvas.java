@@ -238,7 +238,6 @@ public class Canvas extends JavaPlugin implements Listener {
 	 */
 	private void makeItemStackGlow(ItemStack item) {
 		ItemMeta meta = item.getItemMeta();
-		meta = item.getItemMeta();
 		meta.addEnchant(Enchantment.DURABILITY, 1, true );
 		// The flag is applied only where the server provides ItemFlag; without it the enchantment
 		// stays visible but the glow still works.
