@@ -203,7 +203,7 @@ public class Canvas extends JavaPlugin implements Listener {
 			item = new ItemStack(Material.PAINTING);
 			meta = item.getItemMeta();
 			meta.setDisplayName(a.name());
-			meta.setLore(Arrays.asList(("" + a.getBlockWidth()) + " x " + a.getBlockHeight()));
+			meta.setLore(Arrays.asList(a.getBlockWidth() + " x " + a.getBlockHeight()));
 			item.setItemMeta(meta);
 			// Indexed by ordinal so that a menu slot number, an array index and Art.ordinal() all
 			// agree.
